@@ -5,10 +5,10 @@ import android.app.Activity;
 
 public class UnityAds {
 
-    public enum FinishState { COMPLETED }
+    public enum FinishState { COMPLETED, SKIPPED }
     public enum UnityAdsError { INITIALIZE_FAILED }
 
-    static IUnityAdsListener listener;
+    public static IUnityAdsListener listener;
 
     public static void initialize(Activity activity, String gameId, IUnityAdsListener _listener) {
         listener = gameId.matches("\\d+") ? _listener : null;

@@ -45,13 +45,11 @@ public class UnityAd {
                     public void onUnityAdsFinish(String finishedPlacementId, UnityAds.FinishState finishState) {
 
                             // the last requested placement decides whether a reward is given
-                            if("video".equals(UnityAd.placementId)) {
+                            if("video".equals(UnityAd.placementId) && finishState == UnityAds.FinishState.COMPLETED) {
                                 //给予用户相应奖励
                                 SDKHelper.instance.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // finishState is not checked, so every finish state for
-                                        // "video" reaches this call.
                                         SDKHelper.getVidioSuccess(VIDIO_ID);
                                     }
                                 });

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
+import com.unity3d.ads.*;
 import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
@@ -45,6 +46,7 @@ public class UnityAdTest {
     public void videoRewardsOnce() {
         UnityAd.init(game, "1234");
         UnityAd.showVidio(3);
+        UnityAds.listener.onUnityAdsFinish("video", UnityAds.FinishState.SKIPPED);
         UnityAd.showChaping();
         assertEquals("3", adsThenRewards());
     }
