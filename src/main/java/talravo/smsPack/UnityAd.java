@@ -59,8 +59,7 @@ public class UnityAd {
                         // placementId here is the static field, so errors are routed by whichever
                         // placement showChaping or showVidio last requested.
                         if("rewardedVideo".equals(placementId)){
-                            final String Adbody = FileDown.getFailAd("B");
-                            SDKHelper.AD_List(Adbody);
+                            SDKHelper.AD_List(FileDown.getFailAd("B"));
                         }else if("video".equals(placementId)){
                             vidioFail();
                         }
@@ -75,8 +74,7 @@ public class UnityAd {
         if (UnityAds.isReady(placementId)) {
             UnityAds.show( instance, placementId );
         }else{
-            final String Adbody = FileDown.getFailAd("B");
-            SDKHelper.AD_List(Adbody);
+            SDKHelper.AD_List(FileDown.getFailAd("B"));
         }
     }
 
