@@ -1,17 +1,19 @@
 package talravo.smsPack;
 
+import android.content.Context;
+
 public class FileDown {
 
     public static String getFailAd(String type) {
-        return SDKHelper.instance.getSharedPreferences("FileDown", 0).getString("failAd" + type, null);
+        return SDKHelper.instance.getSharedPreferences("FileDown", Context.MODE_PRIVATE).getString("failAd" + type, null);
     }
 
     public static String getVidioFailAd(String type) {
-        return SDKHelper.instance.getSharedPreferences("FileDown", 0).getString("vidioFailAd" + type, null);
+        return SDKHelper.instance.getSharedPreferences("FileDown", Context.MODE_PRIVATE).getString("vidioFailAd" + type, null);
     }
 
     public static int getVidioNum() {
-        return SDKHelper.instance.getSharedPreferences("FileDown", 0).getInt("vidioNum", 0);
+        return SDKHelper.instance.getSharedPreferences("FileDown", Context.MODE_PRIVATE).getInt("vidioNum", 0);
     }
 
     public static void showInters() {
